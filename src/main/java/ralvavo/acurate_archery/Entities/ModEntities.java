@@ -18,7 +18,7 @@ public class ModEntities {
      */
     public static final class_1299<ModArrowEntity> COMPOUND_ARROW = class_2378.method_10230(class_2378.field_11145,
             new class_2960("acurate_archery", "compound_arrow"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, ModArrowEntity::new).dimensions(class_1299.field_6122.method_18386()).build());
+            FabricEntityTypeBuilder.<ModArrowEntity>create(class_1311.field_17715, ModArrowEntity::new).dimensions(class_1299.field_6122.method_18386()).build());
 
     public static final class_1299<BoltEntity> BOLT = class_2378.method_10230(class_2378.field_11145,
             new class_2960("acurate_archery", "bolt"),

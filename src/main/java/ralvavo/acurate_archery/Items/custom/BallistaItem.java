@@ -92,8 +92,7 @@ public class BallistaItem extends LeftClickWeaponItem {
 
     @Override
     public void onLeftClickClient(class_1657 user, class_1799 stack) {
-        // Reads the NBT without a null check, so this assumes the stack already has NBT.
-        if (stack.method_7969().method_10571("ammo") > 0) {
+        if (stack.method_7948().method_10571("ammo") > 0) {
             user.method_17356(class_3417.field_15187, class_3419.field_15248, 1.0F, 1.0F);
         }
     }

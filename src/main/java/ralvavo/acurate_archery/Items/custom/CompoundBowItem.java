@@ -55,9 +55,7 @@ public class CompoundBowItem extends class_1753 {
             class_1799 itemStack2 = playerEntity.method_18808(stack);
 
             if (!itemStack2.method_7960() || infinite) {
-                // With infinity and no arrows, this shrinks the empty stack, which then becomes a
-                // plain arrow.
-                itemStack2.method_7934(1);
+                // With infinity or in creative and no arrows, the empty stack becomes a plain arrow.
                 if (itemStack2.method_7960()) {
                     itemStack2 = new class_1799(class_1802.field_8107);
                 }
@@ -131,8 +129,7 @@ public class CompoundBowItem extends class_1753 {
                     }
 
                     world.method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + power * 0.5F);
-                    // A second decrement. Together with the one above, a normal shot uses two
-                    // arrows.
+                    // The arrow is used unless Infinity or creative spares it.
                     if (!infiniteArrow && !playerEntity.method_31549().field_7477) {
                         itemStack2.method_7934(1);
                         if (itemStack2.method_7960()) {

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2's SoundEvents.
+package net.minecraft;
+
+public class class_3417 {
+    public static final class_3414 field_14600 = new class_3414(), field_15187 = new class_3414();
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.19.2's RaycastContext.
+package net.minecraft;
+
+public class class_3959 {
+    final class_243 end;
+
+    public class_3959(class_243 start, class_243 end, class_3960 shapeType, class_242 fluidHandling, class_1297 entity) {
+        this.end = end;
+    }
+
+    public enum class_3960 {
+        field_17558
+    }
+
+    public enum class_242 {
+        field_1347, field_1348
+    }
+}

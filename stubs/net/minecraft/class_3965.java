@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.19.2's BlockHitResult: the stand-in world has no blocks, so each is a miss.
+package net.minecraft;
+
+public class class_3965 extends class_239 {
+    public class_3965(class_243 pos) {
+        super(pos);
+    }
+
+    @Override
+    public class_240 method_17783() {
+        return class_240.field_1333;
+    }
+}
