@@ -15,8 +15,9 @@ public class class_1675 {
         for (class_1297 other : entity.method_37908().entities) {
             if (other == entity || !predicate.test(other)) continue;
             Optional<class_243> hit = other.method_5829().method_992(start, end);
-            if (hit.isPresent() && hit.get().method_1020(start).method_1027() < nearestDistance) {
-                nearestDistance = hit.get().method_1020(start).method_1027();
+            double distance = hit.map(pos -> pos.method_1020(start).method_1027()).orElse(Double.MAX_VALUE);
+            if (distance < nearestDistance) {
+                nearestDistance = distance;
                 nearest = new class_3966(other, hit.get());
             }
         }
