@@ -99,11 +99,12 @@ class ModStartTest {
         player.method_6122(class_1268.field_5808, ballista);
         client.field_1724.method_6122(class_1268.field_5808, ballista);
         attackKey(false);
+        player.method_31548().method_7394(new class_1799(class_1802.field_8639));
         assertDoesNotThrow(() -> attackKey(true));
         ModItems.BALLISTA.method_7836(world, player, class_1268.field_5808);
         assertEquals("[0/6]", tooltip(ballista));
 
-        class_1799 arrows = new class_1799(class_1802.field_8107, 3);
+        class_1799 arrows = new class_1799(class_1802.field_8236, 3);
         player.method_31548().method_7394(arrows);
         ModItems.BALLISTA.method_7836(world, player, class_1268.field_5808);
         ModItems.BALLISTA.method_7836(world, player, class_1268.field_5808);

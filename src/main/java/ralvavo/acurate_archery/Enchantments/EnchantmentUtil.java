@@ -61,9 +61,11 @@ public class EnchantmentUtil {
         class_243 direction = (end.method_1020(start)).method_1029();
 
         class_3965 blockhit = world.method_17742(new class_3959(start, end, class_3959.class_3960.field_17558, class_3959.class_242.field_1347, user));
+        // Entities are searched only up to the block the ray hits.
+        if (blockhit.method_17783() != class_239.class_240.field_1333) end = blockhit.method_17784();
         // Search box is the start cube grown by 1, stretched along the direction by range blocks,
         // then grown by 1 again, so entities near the line are found.
-        class_238 box = new class_238(start.method_1023(-1.0, -1.0, -1.0), start.method_1031(1.0, 1.0, 1.0)).method_18804(direction.method_1021(range)).method_1009(1, 1, 1);
+        class_238 box = new class_238(start.method_1023(1.0, 1.0, 1.0), start.method_1031(1.0, 1.0, 1.0)).method_18804(direction.method_1021(range)).method_1009(1, 1, 1);
 
 
         boolean piercingqualifier = true;
@@ -114,7 +116,8 @@ public class EnchantmentUtil {
         class_243 direction = (end.method_1020(start)).method_1029();
 
         class_3965 blockhit = world.method_17742(new class_3959(start, end, class_3959.class_3960.field_17558, class_3959.class_242.field_1347, user));
-        class_238 box = new class_238(start.method_1023(-1.0, -1.0, -1.0), start.method_1031(1.0, 1.0, 1.0)).method_18804(direction.method_1021(range)).method_1009(1, 1, 1);
+        if (blockhit.method_17783() != class_239.class_240.field_1333) end = blockhit.method_17784();
+        class_238 box = new class_238(start.method_1023(1.0, 1.0, 1.0), start.method_1031(1.0, 1.0, 1.0)).method_18804(direction.method_1021(range)).method_1009(1, 1, 1);
 
         boolean piercingqualifier = true;
         class_3966 entityhit = null;

@@ -84,7 +84,7 @@ public class BallistaItem extends LeftClickWeaponItem {
         for (int i = 0; i < inventory.method_5439(); i++) {
             class_1792 item = inventory.method_5438(i).method_7909();
 
-            if (item == class_1802.field_8107 || item == class_1802.field_8087 || item == class_1802.field_8639)
+            if (item == class_1802.field_8107 || item == class_1802.field_8087 || item == class_1802.field_8236)
                 return inventory.method_5438(i);
         }
         return class_1799.field_8037;

@@ -18,6 +18,8 @@ import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3468;
+import net.minecraft.class_3959;
+import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -145,5 +147,19 @@ class CompoundBowItemTest {
         class_243 eyes = player.method_33571();
         assertEquals(2, EnchantmentUtil.ignoreInvincibilityticks(player, 4, 256, 2, eyes, eyes.method_1031(0, 0, 512)).entitiesHit());
         assertEquals(List.of(4F, 12F, 20F), health(targets));
+
+        class_3218 walled = new class_3218() {
+            @Override
+            public class_3965 method_17742(class_3959 context) {
+                return new class_3965(new class_243(0, 1, 3)) {
+                    @Override
+                    public class_240 method_17783() {
+                        return class_240.field_1332;
+                    }
+                };
+            }
+        };
+        walled.method_8649(targets.get(0));
+        assertEquals(0, EnchantmentUtil.HitscanAttack(new class_3222(walled), 4, 256, 2, eyes, eyes.method_1031(0, 0, 512)).entitiesHit());
     }
 }
