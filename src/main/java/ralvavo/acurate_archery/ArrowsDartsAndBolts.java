@@ -33,7 +33,7 @@ public class ArrowsDartsAndBolts implements ModInitializer {
 		ModEntities.init();
 		ModItemGroup.registerItemGroup();
 		ModItems.registerModItems();
-		ModServerMessages.registerS2CPackets();
+		ModServerMessages.registerC2SPackets();
 
 
 		LOGGER.info("Hello Fabric world!");

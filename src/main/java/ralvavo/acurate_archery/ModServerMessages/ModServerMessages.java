@@ -15,7 +15,7 @@ public class ModServerMessages {
     public static final class_2960 LEFT_CLICK = new class_2960(ArrowsDartsAndBolts.MOD_ID, "left_click");
     public static final class_2960 LEFT_HOLD = new class_2960(ArrowsDartsAndBolts.MOD_ID, "left_hold");
 
-    public static void registerS2CPackets() {
+    public static void registerC2SPackets() {
         ServerPlayNetworking.registerGlobalReceiver(LEFT_CLICK, (server, player, handler, buf, responseSender) -> server.execute(() -> {
             if (player.method_6047().method_7909() instanceof LeftClickWeaponItem weapon)
                 weapon.onLeftClickServer(player, (class_3218) player.method_37908(), player.method_6047());
