@@ -31,11 +31,11 @@ public class EnchantmentUtil {
 
     // Spawns particles at one-block steps along the line from start to end
     public static void HitscanVisual(class_1657 entity, class_243 start, class_243 end, class_2394 types) {
-        class_243 direction0 = end.method_1020(start);
-        class_243 direction = direction0.method_1029();
+        class_243 line = end.method_1020(start);
+        class_243 direction = line.method_1029();
         // Steps are whole blocks and stop before the floored length, so a 5.7-block line gets
         // particles at 1 through 4; lines shorter than 2 blocks draw none.
-        for (int i = 1; i < class_3532.method_15357(direction0.method_1033()); ++i) {
+        for (int i = 1; i < class_3532.method_15357(line.method_1033()); ++i) {
             class_243 particlePos = start.method_1019(direction.method_1021(i));
             entity.method_37908().method_8406(types, particlePos.field_1352, particlePos.field_1351, particlePos.field_1350, 0, 0, 0);
 
@@ -51,13 +51,12 @@ public class EnchantmentUtil {
     }
 
     /**
-     * Traces a ray from start to _end, piercing up to piercingamount entities; returns null when
+     * Traces a ray from start to end, piercing up to piercingamount entities; returns null when
      * neither a block nor an entity was hit.
      */
-    public static HitscanResult HitscanAttack(class_1657 user, float damage, int range, int piercingamount, class_243 start, class_243 _end) {
+    public static HitscanResult HitscanAttack(class_1657 user, float damage, int range, int piercingamount, class_243 start, class_243 end) {
         class_1937 world = user.method_37908();
         List<class_1297> entities = new ArrayList<>();
-        class_243 end = _end;
         class_243 direction = (end.method_1020(start)).method_1029();
 
         class_3965 blockhit = world.method_17742(new class_3959(start, end, class_3959.class_3960.field_17558, class_3959.class_242.field_1347, user));
@@ -109,10 +108,9 @@ public class EnchantmentUtil {
      * Same trace as HitscanAttack; the repeated damage calls per pass are what let hits stack
      * despite invulnerability ticks.
      */
-    public static HitscanResult ignoreInvincibilityticks(class_1657 user, float damage, int range, int piercingamount, class_243 start, class_243 _end) {
+    public static HitscanResult ignoreInvincibilityticks(class_1657 user, float damage, int range, int piercingamount, class_243 start, class_243 end) {
         class_1937 world = user.method_37908();
         List<class_1297> entities = new ArrayList<>();
-        class_243 end = _end;
         class_243 direction = (end.method_1020(start)).method_1029();
 
         class_3965 blockhit = world.method_17742(new class_3959(start, end, class_3959.class_3960.field_17558, class_3959.class_242.field_1347, user));

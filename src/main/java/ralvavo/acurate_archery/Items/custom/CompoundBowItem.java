@@ -52,12 +52,12 @@ public class CompoundBowItem extends class_1753 {
         if (user instanceof class_1657) {
             class_1657 playerEntity = (class_1657)user;
             boolean infinite = playerEntity.method_31549().field_7477 || class_1890.method_8225(class_1893.field_9125, stack) > 0;
-            class_1799 itemStack2 = playerEntity.method_18808(stack);
+            class_1799 arrowStack = playerEntity.method_18808(stack);
 
-            if (!itemStack2.method_7960() || infinite) {
+            if (!arrowStack.method_7960() || infinite) {
                 // With infinity or in creative and no arrows, the empty stack becomes a plain arrow.
-                if (itemStack2.method_7960()) {
-                    itemStack2 = new class_1799(class_1802.field_8107);
+                if (arrowStack.method_7960()) {
+                    arrowStack = new class_1799(class_1802.field_8107);
                 }
 
                 int useTicks = this.method_7881(stack) - remainingUseTicks;
@@ -68,7 +68,7 @@ public class CompoundBowItem extends class_1753 {
 
                 // Draws below half power fire nothing, but durability has already been used.
                 if (!(power < 0.5)) {
-                    boolean infiniteArrow = infinite && itemStack2.method_31574(class_1802.field_8107);
+                    boolean infiniteArrow = infinite && arrowStack.method_31574(class_1802.field_8107);
                     class_243 start = null;
                     class_243 end = null;
 
@@ -104,9 +104,9 @@ public class CompoundBowItem extends class_1753 {
                             persistentProjectileEntity.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0.0F, power * 2.5f + (power * (pullback / 2)), 1.0F);
 
                             persistentProjectileEntity.method_7438(damage);
-                            int k = class_1890.method_8225(class_1893.field_9116, stack);
-                            if (k > 0) {
-                                persistentProjectileEntity.method_7449(k);
+                            int punch = class_1890.method_8225(class_1893.field_9116, stack);
+                            if (punch > 0) {
+                                persistentProjectileEntity.method_7449(punch);
                             }
 
                             if (class_1890.method_8225(class_1893.field_9126, stack) > 0) {
@@ -120,7 +120,7 @@ public class CompoundBowItem extends class_1753 {
 
                             // Infinity arrows, and tipped or spectral arrows in creative, cannot
                             // be picked up. This prevents duplicating arrows.
-                            if (infiniteArrow || playerEntity.method_31549().field_7477 && (itemStack2.method_31574(class_1802.field_8236) || itemStack2.method_31574(class_1802.field_8087))) {
+                            if (infiniteArrow || playerEntity.method_31549().field_7477 && (arrowStack.method_31574(class_1802.field_8236) || arrowStack.method_31574(class_1802.field_8087))) {
                                 persistentProjectileEntity.field_7572 = class_1665.class_1666.field_7594;
                             }
 
@@ -131,9 +131,9 @@ public class CompoundBowItem extends class_1753 {
                     world.method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + power * 0.5F);
                     // The arrow is used unless Infinity or creative spares it.
                     if (!infiniteArrow && !playerEntity.method_31549().field_7477) {
-                        itemStack2.method_7934(1);
-                        if (itemStack2.method_7960()) {
-                            playerEntity.method_31548().method_7378(itemStack2);
+                        arrowStack.method_7934(1);
+                        if (arrowStack.method_7960()) {
+                            playerEntity.method_31548().method_7378(arrowStack);
                         }
                     }
 
@@ -152,8 +152,8 @@ public class CompoundBowItem extends class_1753 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 itemStack = user.method_5998(hand);
         // Loose and can only start drawing with ammo in the inventory or in creative mode.
-        boolean bl = !user.method_18808(itemStack).method_7960();
-        if (!user.method_31549().field_7477 && !bl) {
+        boolean hasArrow = !user.method_18808(itemStack).method_7960();
+        if (!user.method_31549().field_7477 && !hasArrow) {
             return class_1271.method_22431(itemStack);
         } else {
             user.method_6019(hand);
