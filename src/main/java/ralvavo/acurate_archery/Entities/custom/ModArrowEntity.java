@@ -62,7 +62,7 @@ public class ModArrowEntity extends class_1667 {
             // knockback resistance, floored at 0.
             if (this.method_35207() > 0) {
                 double resistanceFactor = Math.max(0.0D, 1.0D - ((class_1309) entity).method_26825(class_5134.field_23718));
-                class_243 knockback = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021((double) this.method_35207() * 0.6D * resistanceFactor);
+                class_243 knockback = this.method_18798().method_18805(1.0D, 0.0D, 1.0D).method_1029().method_1021(this.method_35207() * 0.6D * resistanceFactor);
                 // Skips zero-length pushes, such as when there is no horizontal velocity left.
                 if (knockback.method_1027() > 0.0D) {
                     entity.method_5762(knockback.field_1352, 0.1D, knockback.field_1350);

@@ -48,7 +48,7 @@ public class BallistaItem extends LeftClickWeaponItem {
 
         // Creative players can load with an empty inventory. Loading stops once ammo reaches 6
         // (the check is > 5).
-        if ((!((class_1657)user).method_31549().field_7477 && ammo.method_7960()) || nbtCompound.method_10571("ammo") > 5)
+        if ((!user.method_31549().field_7477 && ammo.method_7960()) || nbtCompound.method_10571("ammo") > 5)
             return class_1271.method_22431(itemStack);
         user.method_6019(hand);
 

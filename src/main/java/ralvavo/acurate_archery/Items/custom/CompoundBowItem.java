@@ -83,7 +83,7 @@ public class CompoundBowItem extends class_1753 {
                         }
                         // The visual runs on both sides, while damage is applied on the server
                         // only.
-                        EnchantmentUtil.HitscanVisual((class_1657)user, start, end, class_2398.field_11205);
+                        EnchantmentUtil.HitscanVisual(playerEntity, start, end, class_2398.field_11205);
                     }
 
                     if (!world.field_9236) {
@@ -95,7 +95,7 @@ public class CompoundBowItem extends class_1753 {
                         if (class_1890.method_8225(ModEnchants.ACCELERATE, stack) == 1) {
                             // The hitscan adds pullback again on top of damage, and its last
                             // argument of 5 × power is truncated to an int.
-                            EnchantmentUtil.HitscanAttack((class_1657) user, damage + pullback, 256, (int)(5 * power), start, end);
+                            EnchantmentUtil.HitscanAttack(playerEntity, damage + pullback, 256, (int)(5 * power), start, end);
 
                         } else {
                             ModArrowEntity persistentProjectileEntity = new ModArrowEntity(world, user);
