@@ -17,11 +17,11 @@ public class ModEntities {
      * reads these fields.
      */
     public static final class_1299<ModArrowEntity> COMPOUND_ARROW = class_2378.method_10230(class_2378.field_11145,
-            new class_2960("acurate_archery", "compound_arrow"),
+            new class_2960(ArrowsDartsAndBolts.MOD_ID, "compound_arrow"),
             FabricEntityTypeBuilder.<ModArrowEntity>create(class_1311.field_17715, ModArrowEntity::new).dimensions(class_1299.field_6122.method_18386()).build());
 
     public static final class_1299<BoltEntity> BOLT = class_2378.method_10230(class_2378.field_11145,
-            new class_2960("acurate_archery", "bolt"),
+            new class_2960(ArrowsDartsAndBolts.MOD_ID, "bolt"),
             FabricEntityTypeBuilder.create(class_1311.field_17715, BoltEntity::new).dimensions(class_1299.field_6122.method_18386()).build());
 
     /**
@@ -29,6 +29,6 @@ public class ModEntities {
      * registrations above.
      */
     public static void init() {
-        ArrowsDartsAndBolts.LOGGER.info("Registering bow projectiles for" + "acurate_archery");
+        ArrowsDartsAndBolts.LOGGER.info("Registering bow projectiles for" + ArrowsDartsAndBolts.MOD_ID);
     }
 }

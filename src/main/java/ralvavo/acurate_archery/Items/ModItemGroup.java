@@ -1,5 +1,7 @@
 package ralvavo.acurate_archery.Items;
 
+import ralvavo.acurate_archery.ArrowsDartsAndBolts;
+
 import net.fabricmc.fabric.api.client.itemgroup.FabricItemGroupBuilder;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
@@ -10,7 +12,7 @@ public class ModItemGroup {
      * Uses the compound bow as the tab icon, so ModItems must be able to load when the icon is
      * built.
      */
-    public static final class_1761 BOW_ITEMS = FabricItemGroupBuilder.build(new class_2960("acurate_archery", "arrowsdartsandbolts"),
+    public static final class_1761 BOW_ITEMS = FabricItemGroupBuilder.build(new class_2960(ArrowsDartsAndBolts.MOD_ID, "arrowsdartsandbolts"),
             () -> new class_1799(ModItems.COMPOUND_BOW));
 
     /**

@@ -26,13 +26,13 @@ public class ModItems {
                     .group(ModItemGroup.BOW_ITEMS)));
 
     private static class_1792 registerItems(String name, class_1792 item) {
-        return class_2378.method_10230(class_2378.field_11142, new class_2960("acurate_archery", name), item);
+        return class_2378.method_10230(class_2378.field_11142, new class_2960(ArrowsDartsAndBolts.MOD_ID, name), item);
     }
 
     /**
      * Only logs. Referencing the class triggers the static item registration.
      */
     public static void registerModItems() {
-        ArrowsDartsAndBolts.LOGGER.info("Registering Metal Pipe Items" + "acurate_archery");
+        ArrowsDartsAndBolts.LOGGER.info("Registering Metal Pipe Items" + ArrowsDartsAndBolts.MOD_ID);
     }
 }
