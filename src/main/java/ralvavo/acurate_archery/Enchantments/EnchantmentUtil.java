@@ -74,7 +74,7 @@ public class EnchantmentUtil {
             // Already-collected entities are excluded so each search finds the next entity further
             // along; range squared bounds the squared search distance.
             entityhit = class_1675.method_18075(user, start, end, box,
-                    (entity1) -> !entities.contains(entity1) && entity1.method_5732(),
+                    (entity) -> !entities.contains(entity) && entity.method_5732(),
                     range * range);
             if (entityhit == null) break;
             // Piercing continues only while an entity was hit and charges remain; with
